@@ -16,9 +16,9 @@ public class HumanTeam extends Team implements Drawinterface, MouseMotionListene
 
     /**
      * Who was previously controlled by the player?
-     * 
+     * A placeholder until control has changed once, so a first press or drag can use it.
      */
-    Player old_controlled_p;
+    Player old_controlled_p = new Player();
 
     /**
      * Link to the ball.
@@ -160,7 +160,6 @@ public class HumanTeam extends Team implements Drawinterface, MouseMotionListene
      */
     public void mouseDragged(MouseEvent e) {
 
-        // old_controlled_p is null until control has changed at least once.
         old_controlled_p.setXdest(e.getX());
         old_controlled_p.setYdest(e.getY());
 

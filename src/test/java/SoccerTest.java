@@ -34,6 +34,13 @@ public class SoccerTest
 		scoreboard = soccer.scoreboard;
 	}
 
+	void send(Component c, int id, int x, int y)
+	{
+
+		c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), 0, x, y, 1, false, MouseEvent.BUTTON1));
+	}
+
+
 	@Test
 	public void startLaysOutTheGameOnTheStartScreen()
 	{
@@ -45,5 +52,35 @@ public class SoccerTest
 		assertEquals(new Rectangle(0, 250, 100, 20), soccer.getComponent(2).getBounds());
 		assertEquals(new Rectangle(100, 0, 450, 300), pitch.getBounds());
 		assertTrue(pitch.still_vec.elementAt(0) instanceof StartScreen);
+	}
+
+	@Test
+	public void mouseSteersAndKicksForTheHumanTeam()
+	{
+
+		HumanTeam team = pitch.humanteam;
+		Player kicker = team.player[0];
+		// The first press of the run: the nearest player, at 75,100, is sent to the press point.
+		send(pitch, MouseEvent.MOUSE_PRESSED, 100, 90);
+		assertSame(kicker, team.controlled_p);
+		assertEquals(100, kicker.xdest);
+		assertEquals(90, kicker.ydest);
+		send(pitch, MouseEvent.MOUSE_MOVED, 120, 60);
+		assertEquals(120, kicker.xdest);
+		assertEquals(60, kicker.ydest);
+
+		pitch.ball.setXcoord(80);
+		pitch.ball.setYcoord(100);
+		kicker.checkTakeball();
+		assertTrue(kicker.getHasball());
+		send(pitch, MouseEvent.MOUSE_PRESSED, 300, 150);
+		assertFalse(kicker.getHasball());
+		assertEquals(300, pitch.ball.xdest);
+		assertEquals(150, pitch.ball.ydest);
+		assertTrue(pitch.ball.velocity > 0);
+		assertSame(team.player[2], team.controlled_p);
+		send(pitch, MouseEvent.MOUSE_DRAGGED, 120, 40);
+		assertEquals(120, kicker.xdest);
+		assertEquals(40, kicker.ydest);
 	}
 }
