@@ -335,8 +335,9 @@ public class CompPlayer extends Player{
         else 
             directn = getDirn(pitch.getWidth(), (int)pitch.getHeight()/2);
         
-        // The angles are compared without wrapping, so goal and opponent directions on opposite
-        // sides of the plus or minus pi boundary are treated as far apart.
+        // The goal direction is taken within pi of the opponent's, so directions either side of the
+        // plus or minus pi boundary are compared as close.
+        directn = pdirn + Math.IEEEremainder(directn - pdirn, 2*Math.PI);
         if (Math.abs(directn - pdirn) > Math.PI/6)
             return directn;
         else { 

@@ -42,6 +42,7 @@ abstract class DBCanvas extends Canvas{
 
                 // paint draws into the offscreen buffer, not onto the screen.
                 paint(og);
+                og.dispose();
             
                 // Draw the image buffer on the screen
                 g.drawImage(offscreen, 0, 0, this);

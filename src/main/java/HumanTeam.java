@@ -16,7 +16,7 @@ public class HumanTeam extends Team implements Drawinterface, MouseMotionListene
 
     /**
      * Who was previously controlled by the player?
-     * A placeholder until control has changed once, so a first press or drag can use it.
+     * A placeholder until control has changed once, so a first press can use it.
      */
     Player old_controlled_p = new Player();
 
@@ -160,8 +160,8 @@ public class HumanTeam extends Team implements Drawinterface, MouseMotionListene
      */
     public void mouseDragged(MouseEvent e) {
 
-        old_controlled_p.setXdest(e.getX());
-        old_controlled_p.setYdest(e.getY());
+        controlled_p.setXdest(e.getX());
+        controlled_p.setYdest(e.getY());
 
 
     }

@@ -34,6 +34,7 @@ public class Pitch extends DBCanvas implements MouseListener, Runnable
 	CompTeam compteam;
 	boolean continuegame= false;
 	boolean humanleft=true;
+	volatile boolean paused=false;//pointer is off the pitch
 	int level=1;//used to determine strength of comp team
 	Soccer soccer;
 	Pitch(ScoreBoard sb, Soccer sc)
@@ -98,8 +99,12 @@ public class Pitch extends DBCanvas implements MouseListener, Runnable
 		compteam.Draw(g);	
 		ball.Draw(g);
 		//should we draw still/animation objects
-		if(!animation_vec.isEmpty())
-			{((Animation)animation_vec.elementAt(0)).Draw(g);}			
+		// Held so the game thread cannot remove the animation between the check and the read.
+		synchronized(animation_vec)
+			{
+			if(!animation_vec.isEmpty())
+				{((Animation)animation_vec.elementAt(0)).Draw(g);}			
+			}
 		if(!still_vec.isEmpty())
 			{((Still)still_vec.elementAt(0)).Draw(g);}			
 		}
@@ -203,12 +208,13 @@ public class Pitch extends DBCanvas implements MouseListener, Runnable
 		Kickoff();
 		}
 	/**
-	 * Play pauses while the pointer is outside the canvas and resumes when it returns.
+	 * Play pauses while the pointer is outside the canvas and resumes when it returns; the game
+	 * thread waits at the top of its loop, where it holds no lock.
 	 */
 	public void mouseEntered(MouseEvent e)
-		{thisthread.resume();}
+		{paused=false;}
 	public void mouseExited(MouseEvent e)
-		{thisthread.suspend();}
+		{paused=true;}
 	public void stopPlayers()
 		{humanteam.stopPlayers();compteam.stopPlayers();}
 	public void updateControlledP(Player p)
@@ -219,6 +225,9 @@ public class Pitch extends DBCanvas implements MouseListener, Runnable
 		// Each pass is one tick of about 100 ms while playing, so 10 ticks make one game second.
 		while(true)
 			{
+			while(paused)
+				{try{Thread.sleep(100);} catch(Exception e)
+							{System.out.println("Error on sleep");}}
 			//Use the Animation and still Vec to determine if we are in menu
 			if(animation_vec.isEmpty()&&still_vec.isEmpty())
 				{

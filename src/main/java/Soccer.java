@@ -103,6 +103,7 @@ public class Soccer extends Applet implements ActionListener
 		offscreenGc.setColor( getForeground() );
 
 		paint(offscreenGc);	
+		offscreenGc.dispose();
 		g.drawImage(offscreen, 0 , 0 , this );
 		offscreen.flush();
 		}

@@ -68,6 +68,15 @@ public class SoccerTest
 		return false;
 	}
 
+	int where(Team team)
+	{
+
+		int sum = 0;
+		for (Player p : team.player)
+			sum += p.getXcoord() * 1000 + p.getYcoord();
+		return sum;
+	}
+
 	@Test
 	public void startLaysOutTheGameOnTheStartScreen()
 	{
@@ -139,9 +148,11 @@ public class SoccerTest
 		assertEquals(150, pitch.ball.ydest);
 		assertTrue(pitch.ball.velocity > 0);
 		assertSame(team.player[2], team.controlled_p);
+		// A drag steers the newly controlled player; the one let go stays where it stopped.
 		send(pitch, MouseEvent.MOUSE_DRAGGED, 120, 40);
-		assertEquals(120, kicker.xdest);
-		assertEquals(40, kicker.ydest);
+		assertEquals(120, team.controlled_p.xdest);
+		assertEquals(40, team.controlled_p.ydest);
+		assertEquals(kicker.getXcoord(), kicker.xdest);
 	}
 
 	@Test
@@ -259,12 +270,26 @@ public class SoccerTest
 		assertEquals(1, pitch.level);
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void pointerLeavingThePitchPausesTheClock() throws Exception
 	{
 
 		send(pitch, MouseEvent.MOUSE_CLICKED, 200, 150);
 		waitFor(() -> scoreboard.game_timer < 180);
+		// Going out and in again while a tick moves the players and repaints must not stop the game
+		// thread inside a lock that the window needs.
+		for (int i = 0; i < 40; i++)
+		{
+			int at = where(pitch.compteam);
+			long end = System.currentTimeMillis() + 300;
+			while (where(pitch.compteam) == at && System.currentTimeMillis() < end)
+				Thread.yield();
+			for (int j = 0; j < 10; j++)
+			{
+				send(pitch, MouseEvent.MOUSE_EXITED, 0, 0);
+				send(pitch, MouseEvent.MOUSE_ENTERED, 10, 10);
+			}
+		}
 		send(pitch, MouseEvent.MOUSE_EXITED, 0, 0);
 		int paused = scoreboard.game_timer;
 		assertFalse(within(2500, () -> scoreboard.game_timer != paused));
