@@ -210,7 +210,7 @@ public class CompPlayer extends Player{
         int pdist;
             
         if (shootleft){
-            pdist = getDist(0, (int)pitch.getHeight()/2);
+            pdist = getDist(0, pitch.getHeight()/2);
             if (analyse < 50 && pc.getXcoord() - xcoord < 8)
                 choice = true;
             // Within 30 pixels of the goal line the player always kicks.
@@ -219,7 +219,7 @@ public class CompPlayer extends Player{
         }
 
         else{
-            pdist = getDist((int)pitch.getWidth(), (int)pitch.getHeight()/2);
+            pdist = getDist(pitch.getWidth(), pitch.getHeight()/2);
             if (analyse < 50 && pc.getXcoord() - xcoord > -8)
                 choice = true;
             if (xcoord > pitch.getWidth() -30)
@@ -255,11 +255,11 @@ public class CompPlayer extends Player{
             int xgoal;
             
             if (shootleft){ 
-                pdist = getDist(0, (int)pitch.getHeight()/2);
+                pdist = getDist(0, pitch.getHeight()/2);
                 xgoal = 0;
             }
             else { 
-                pdist = getDist((int)pitch.getWidth(), (int)pitch.getHeight()/2);
+                pdist = getDist(pitch.getWidth(), pitch.getHeight()/2);
                 xgoal = pitch.getWidth();
             }
 
@@ -267,8 +267,8 @@ public class CompPlayer extends Player{
             // same side as the player.
             if (pdist<150){
                ball.setXdest(xgoal); 
-               if (ycoord > pitch.getHeight()/2) {ball.setYdest((int)pitch.getHeight()/2 + 17);}
-               else {ball.setYdest((int)pitch.getHeight()/2 - 17);}
+               if (ycoord > pitch.getHeight()/2) {ball.setYdest(pitch.getHeight()/2 + 17);}
+               else {ball.setYdest(pitch.getHeight()/2 - 17);}
             }
 
             else {
@@ -330,10 +330,10 @@ public class CompPlayer extends Player{
         double pdirn = getDirn(pc.xcoord, pc.ycoord);
         double directn;
         if (shootleft)
-            directn = getDirn(0, (int)pitch.getHeight()/2);
+            directn = getDirn(0, pitch.getHeight()/2);
 
         else 
-            directn = getDirn(pitch.getWidth(), (int)pitch.getHeight()/2);
+            directn = getDirn(pitch.getWidth(), pitch.getHeight()/2);
         
         // The goal direction is taken within pi of the opponent's, so directions either side of the
         // plus or minus pi boundary are compared as close.

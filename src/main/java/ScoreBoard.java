@@ -57,8 +57,8 @@ public class ScoreBoard extends DBCanvas
 		//Add text display
 		g.drawString("Scufo Cup",10,20);
 		g.drawString("Round "+round_no,10,40);
-		// Integer division already drops the remainder; 75 seconds shows as 1:15.
-		int min=(int)Math.floor(game_timer/60);
+		// Integer division drops the remainder; 75 seconds shows as 1:15.
+		int min=game_timer/60;
 		String sec="";
 		// Pads seconds to two digits so 65 seconds shows as 1:05.
 		if(game_timer%60>9)

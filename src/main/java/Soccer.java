@@ -86,7 +86,7 @@ public class Soccer extends Applet implements ActionListener
 		{
 		String address = evt.getActionCommand();
 		// Each link's action command is the address to open.
-		gotourl(new String(address));
+		gotourl(address);
 		}
 	//override udpate to remove grey/white screen flashes  
 	public void update( Graphics g )

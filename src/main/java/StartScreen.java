@@ -59,7 +59,7 @@ public class StartScreen extends Still
 
 		g.setFont(new Font("Courier", Font.PLAIN, 18));
 		g.drawString("How To Play", 150, 130);
-		String Instruct = new String(
+		String Instruct =
 			"                 With Ball             Without Ball"
 		+	"\nMouse Click      Pass / Shoot          Select Nearest Player"
 		+	"\nMouse Moved      Move Selected Player  Move Selected Player"
@@ -68,8 +68,7 @@ public class StartScreen extends Still
 		+	"\nWhen you pass / kick the ball, you can set the destination"
 		+	"\nof the player who kicked the ball, by simply dragging the"
 		+	"\nmouse (mouse button still pressed) to the desired location."
-		+	"\nThis enables 1-2 plays and many other cool tricks!"
-		);
+		+	"\nThis enables 1-2 plays and many other cool tricks!";
 		int y = 150;
 		// Splitting on newlines lets drawString, which ignores line breaks, draw one row every 15
 		// pixels.

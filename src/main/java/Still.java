@@ -11,7 +11,7 @@ public abstract class Still implements Stillinterface
 	/**
 	 * No-op by default, so screens that ignore the pointer position need not override it.
 	 */
-	public void Current(int x, int y) { };
+	public void Current(int x, int y) { }
 
 	public abstract void handleClick(int x, int y);
 

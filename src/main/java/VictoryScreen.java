@@ -168,12 +168,11 @@ public class VictoryScreen extends Still
 		g.setColor(Color.red);
 		g.fillPolygon(sashLowX, sashLowY, 3);
 
-		String Victorytext = new String(
+		String Victorytext =
 			"Congratulations, tomorrow you will return to your" +
 			"\nhome country with the Scufo Cup. You will be hailed " +
 			"\nas national heroes, but the party tonight will be" +
-			"\neven better"
-		);
+			"\neven better";
 		int y = 220;
 		// Each line of the message is drawn separately because drawString does not break lines at
 		// newlines.
