@@ -131,11 +131,11 @@ public class CompPlayer extends Player{
     public void Current(int mouseX, int mouseY){
 
         //If true, we have reached the destination
-        boolean check = false;
+        boolean at_dest = false;
 
          //If we get close enough, we consider ourself to have reached the destination.
         if (Math.pow(xcoord-xdest,2) + Math.pow(ycoord-ydest,2) < 75)
-            check = true;
+            at_dest = true;
 
         // kickcount is reset to 10 only once it reaches zero, and Controlball then decrements it
         // again.
@@ -166,13 +166,13 @@ public class CompPlayer extends Player{
             setAttack_rec(standardxstart, standardystart, standardwidth, standardheight);
         // A new attack target is chosen only after the current destination is reached, that is
         // within about 8.7 pixels (squared distance under 75).
-        if (check && !controlled) {
+        if (at_dest && !controlled) {
             runAttack_AI(mouseX, mouseY);
         }
         
         // The player only moves while the destination has not been reached, which keeps it from
         // jittering around the target.
-        if (!check){
+        if (!at_dest){
             setDirn();
             updateCoords();
         }
@@ -205,13 +205,13 @@ public class CompPlayer extends Player{
     boolean checkClose(){
         // The player should kick when an opponent within 50 pixels stands level with it or nearer
         // the goal being attacked.
-        int analyse = pc.getDist(xcoord, ycoord);
+        int pcdist = pc.getDist(xcoord, ycoord);
         boolean choice = false;
-        int pdist;
+        int goaldist;
             
         if (shootleft){
-            pdist = getDist(0, pitch.getHeight()/2);
-            if (analyse < 50 && pc.getXcoord() - xcoord < 8)
+            goaldist = getDist(0, pitch.getHeight()/2);
+            if (pcdist < 50 && pc.getXcoord() - xcoord < 8)
                 choice = true;
             // Within 30 pixels of the goal line the player always kicks.
             if (xcoord <30)
@@ -219,18 +219,18 @@ public class CompPlayer extends Player{
         }
 
         else{
-            pdist = getDist(pitch.getWidth(), pitch.getHeight()/2);
-            if (analyse < 50 && pc.getXcoord() - xcoord > -8)
+            goaldist = getDist(pitch.getWidth(), pitch.getHeight()/2);
+            if (pcdist < 50 && pc.getXcoord() - xcoord > -8)
                 choice = true;
             if (xcoord > pitch.getWidth() -30)
                 return true;
         }
 
-        if (analyse <50 && choice)
+        if (pcdist <50 && choice)
             return true;
     
         // Within 100 pixels of the centre of the target goal the player always kicks.
-        if (pdist <100)
+        if (goaldist <100)
             return true;
 
         return false;
@@ -251,21 +251,21 @@ public class CompPlayer extends Player{
         if (checkClose()) {
             Kickball();
             
-            int pdist;
+            int goaldist;
             int xgoal;
             
             if (shootleft){ 
-                pdist = getDist(0, pitch.getHeight()/2);
+                goaldist = getDist(0, pitch.getHeight()/2);
                 xgoal = 0;
             }
             else { 
-                pdist = getDist(pitch.getWidth(), pitch.getHeight()/2);
+                goaldist = getDist(pitch.getWidth(), pitch.getHeight()/2);
                 xgoal = pitch.getWidth();
             }
 
             // Within 150 pixels of goal the ball is aimed 17 pixels from the goal centre, on the
             // same side as the player.
-            if (pdist<150){
+            if (goaldist<150){
                ball.setXdest(xgoal); 
                if (ycoord > pitch.getHeight()/2) {ball.setYdest(pitch.getHeight()/2 + 17);}
                else {ball.setYdest(pitch.getHeight()/2 - 17);}

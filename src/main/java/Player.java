@@ -111,16 +111,16 @@ public class Player implements Drawinterface
 		{
 
 		//Draw player at center.
-		int one = 8;//halfheight
-		int two = 4;//halfwidth
+		int halfheight = 8;
+		int halfwidth = 4;
 		// Seven points of a body 8 pixels wide and 16 tall with 2 pixel tips, before being rotated
 		// to face dirn.
-		int x_coord[] = {xcoord-two, xcoord, xcoord+two,
-					xcoord+two+2, xcoord+two,
-					xcoord, xcoord-two};						
-		int y_coord[] = {ycoord-one, ycoord-one-2, ycoord-one,
-					ycoord, ycoord+one,
-					ycoord+one+2 , ycoord+one};
+		int x_coord[] = {xcoord-halfwidth, xcoord, xcoord+halfwidth,
+					xcoord+halfwidth+2, xcoord+halfwidth,
+					xcoord, xcoord-halfwidth};						
+		int y_coord[] = {ycoord-halfheight, ycoord-halfheight-2, ycoord-halfheight,
+					ycoord, ycoord+halfheight,
+					ycoord+halfheight+2 , ycoord+halfheight};
 		//rotate the body points by dirn around the player
 		for(int i=0; i<x_coord.length; i++)
 			{

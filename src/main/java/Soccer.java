@@ -49,11 +49,11 @@ public class Soccer extends Applet implements ActionListener
 		catch (Exception e){ System.out.println("Error in waiting for images: "+e);}
 
 		//Hyperlink text;
-		ImageCanvas highlink= new ImageCanvas(ScufoLogo,94,52,
+		ImageCanvas logolink= new ImageCanvas(ScufoLogo,94,52,
 				"http://www.site.example/game");
-		highlink.addActionListener(this);
-		highlink.setBounds(0,0,100,52);
-		add(highlink);
+		logolink.addActionListener(this);
+		logolink.setBounds(0,0,100,52);
+		add(logolink);
 
 		//scoreboard;
 		scoreboard.setBounds(0,100,100,100);
