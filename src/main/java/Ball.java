@@ -101,7 +101,7 @@ public class Ball extends Player {
                     xcoord = 2;
             }
 
-            // Reaching the right edge inside the goal mouth counts as a computer goal; outside it
+            // Reaching the right edge inside the goal mouth scores in the right goal; outside it
             // the ball is put back two pixels from the edge.
             if (xcoord >= width){
                 if (ycoord >= 3*height/7 && ycoord <= height-3*height/7)
@@ -155,14 +155,14 @@ public class Ball extends Player {
     }
 
     /**
-     * Let the pitch know the human scored a goal.
+     * Let the pitch know the ball went into the left goal, the human team's in the first half.
      */
     private void sendHumanGoal(){
         pitch.recieveHumanGoal();
     }
 
     /**
-     * Let the pitch know the computer scored a goal.
+     * Let the pitch know the ball went into the right goal, the computer team's in the first half.
      */
     private void sendCompGoal() {
         pitch.recieveCompGoal();

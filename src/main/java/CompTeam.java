@@ -61,8 +61,8 @@ public class CompTeam extends Team implements Drawinterface{
      */
     public void teamSetup(Pitch pitch, Ball ball, boolean home){
 
-        // The numbers match HumanTeam's setup except player 3, whose x start and width differ on
-        // each side.
+        // The numbers match HumanTeam's setup except player 3, whose area is 10 narrower and, away,
+        // starts 10 further in.
         if (home){
            //Attack order defence
             player[0] = new CompPlayer(ball, pitch, 375,100,150,0,290,200,48, level);

@@ -59,7 +59,7 @@ public class HumanTeam extends Team implements Drawinterface, MouseMotionListene
             player[0] = new Player(this, this.ball, pitch, 375,100,150,0,290,200,48);
             player[1] = new Player(this, this.ball, pitch, 375,200,150,100,290,200,48);
             player[2] = new Player(this, this.ball, pitch, 275,150,25,25,250,250,48);
-            //The last player is positioned in the opposition goal.
+            //The last player is the keeper, in the team's own goal.
             player[3] = new Player(this, this.ball, pitch, 450,150,350,80,100,150,30);
         }
 
@@ -68,7 +68,7 @@ public class HumanTeam extends Team implements Drawinterface, MouseMotionListene
             player[0] = new Player(this, this.ball, pitch, 75,100,10,0,290,200,48);
             player[1] = new Player(this, this.ball, pitch, 75,200,10,100,290,200,48);
             player[2] = new Player(this, this.ball, pitch, 175,150,175,25,250,250,48);
-            //The last player is positioned in the opposition goal.
+            //The last player is the keeper, in the team's own goal.
             player[3] = new Player(this, this.ball, pitch, 0,150,0,80,100,150,30);
 
         }

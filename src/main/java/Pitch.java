@@ -186,7 +186,7 @@ public class Pitch extends DBCanvas implements MouseListener, Runnable
 	 */
 	public void recieveCompGoal()
 		{
-		// goal_count is set here but not read within this class.
+		// goal_count is set here but read nowhere.
 		goal_count=10;
 		soccer.playGoal();
 		if(humanleft)
